@@ -13,19 +13,21 @@ public class RTest {
     @Test
     public void idsKeepPackageTypeAndStandOnce() throws Exception {
         Set<Integer> seen = new HashSet<>();
-        for (Class<?> type : R.class.getDeclaredClasses()) {
-            Integer typeByte = null;
+        Class<?>[] types = R.class.getDeclaredClasses();
+        for (Class<?> type : types) {
+            int firstTypeByte = -1;
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name, 0x7f, id >>> 24);
-                if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                int typeByte = (id >> 16) & 0xff;
+                if (firstTypeByte < 0) {
+                    firstTypeByte = typeByte;
                 }
-                assertEquals(name, (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(name, firstTypeByte, typeByte);
                 assertTrue(name + " stands twice", seen.add(id));
             }
         }
-        assertEquals(8, R.class.getDeclaredClasses().length);
+        assertEquals(8, types.length);
     }
 }
